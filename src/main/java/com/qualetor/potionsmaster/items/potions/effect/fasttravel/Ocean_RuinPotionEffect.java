@@ -48,8 +48,7 @@ public class Ocean_RuinPotionEffect extends Effect
 			}
 		}
 	}
-		// This is true at every duration, so the other method still runs after the cleanup above.
-		return (this == ModPotionEffects.OCEAN_RUINSIGHT);
+		return (this == ModPotionEffects.OCEAN_RUINSIGHT && duration >= 80);
 	}
 
 ///  Procedure activates every tick the readiness check above passes  ///

@@ -46,7 +46,7 @@ public class Pillager_OutpostPotionEffect extends Effect
 			}
 		}
 	}
-		return (this == ModPotionEffects.PILLAGER_OUTPOSTSIGHT);
+		return (this == ModPotionEffects.PILLAGER_OUTPOSTSIGHT && duration >= 80);
 	}
 
 ///  Procedure activates every tick the readiness check above passes  ///

@@ -48,7 +48,7 @@ public class ShipwreckPotionEffect extends Effect
 			}
 		}
 	}
-		return (this == ModPotionEffects.SHIPWRECKSIGHT);
+		return (this == ModPotionEffects.SHIPWRECKSIGHT && duration >= 80);
 	}
 
 ///  Procedure activates every tick the readiness check above passes  ///

@@ -48,9 +48,7 @@ public class StrongholdPotionEffect extends Effect
 			}
 		}
 	}
-		// This depends only on identity, never on duration, so the other method keeps running
-		// during cleanup.
-		return (this == ModPotionEffects.STRONGHOLDSIGHT);
+		return (this == ModPotionEffects.STRONGHOLDSIGHT && duration >= 80);
 	}
 
 ///  Procedure activates every tick the readiness check above passes  ///

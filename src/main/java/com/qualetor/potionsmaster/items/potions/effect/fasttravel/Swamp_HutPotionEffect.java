@@ -46,7 +46,7 @@ public class Swamp_HutPotionEffect extends Effect
 			}
 		}
 	}
-		return (this == ModPotionEffects.SWAMP_HUTSIGHT);
+		return (this == ModPotionEffects.SWAMP_HUTSIGHT && duration >= 80);
 	}
 
 ///  Procedure activates every tick the readiness check above passes  ///

@@ -47,9 +47,7 @@ public class VillagePotionEffect extends Effect
 			}
 		}
 	}
-		// This returns true regardless of duration, so the other method is still called after
-		// cleanup.
-		return (this == ModPotionEffects.VILLAGESIGHT);
+		return (this == ModPotionEffects.VILLAGESIGHT && duration >= 80);
 	}
 
 ///  Procedure activates every tick the readiness check above passes  ///

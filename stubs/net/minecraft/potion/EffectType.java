@@ -1,0 +1,7 @@
+/* Stand-in for Minecraft 1.15 and Forge, which no registry serves: only the members the mod and its host call. */
+package net.minecraft.potion;
+
+public enum EffectType
+{
+	BENEFICIAL
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Minecraft 1.15 and Forge, which no registry serves: only the members the mod and its host call. */
+package net.minecraftforge.fml.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+public class NetworkRegistry
+{
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions)
+	{
+		return new SimpleChannel();
+	}
+}
