@@ -73,9 +73,12 @@ public class StructureSightTest
 	@Test
 	public void windDownUndoesSightAndAServerWorldChangesNothing()
 	{
-		tick("villagesight", clientPlayer, 100, 100);
-		assertFalse(data("Village").isDrawing());
-		assertFalse(Controller.drawOres());
+		for (String name : new String[] {"Ocean_Ruin", "Pillager_Outpost", "Shipwreck", "Stronghold", "Swamp_Hut", "Village"})
+		{
+			tick(name.toLowerCase() + "sight", clientPlayer, 100, 100);
+			assertFalse(name, data(name).isDrawing());
+			assertFalse(name, Controller.drawOres());
+		}
 
 		serverWorld.place("Shipwreck", new BlockPos(10, 60, 10));
 		tick("shipwrecksight", new LivingEntity(serverWorld), 200, 1);
