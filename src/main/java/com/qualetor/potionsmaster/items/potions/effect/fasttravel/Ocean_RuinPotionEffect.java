@@ -36,8 +36,8 @@ public class Ocean_RuinPotionEffect extends Effect
 		StructureData OCEAN_RUIN;
 		// The result is used without a null check, so "Ocean_Ruin" must already resolve in the
 		// store.
-		StructureStore.StructureDataWithUUID bdUUID = store.getStoreByReference("Ocean_Ruin");
-		OCEAN_RUIN = bdUUID.getStructureData();
+		StructureStore.StructureDataWithUUID sdUUID = store.getStoreByReference("Ocean_Ruin");
+		OCEAN_RUIN = sdUUID.getStructureData();
 		if(OCEAN_RUIN.isDrawing())
 		{
 			OCEAN_RUIN.setDrawing(false);

@@ -32,8 +32,8 @@ public class Pillager_OutpostPotionEffect extends Effect
 		{
 		StructureStore store = PotionsMaster.structureStore;
 		StructureData PILLAGER_OUTPOST;
-		StructureStore.StructureDataWithUUID bdUUID = store.getStoreByReference("Pillager_Outpost");
-		PILLAGER_OUTPOST = bdUUID.getStructureData();
+		StructureStore.StructureDataWithUUID sdUUID = store.getStoreByReference("Pillager_Outpost");
+		PILLAGER_OUTPOST = sdUUID.getStructureData();
 		if(PILLAGER_OUTPOST.isDrawing())
 		{
 			PILLAGER_OUTPOST.setDrawing(false);

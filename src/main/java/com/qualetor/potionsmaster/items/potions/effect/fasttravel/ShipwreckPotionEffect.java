@@ -34,8 +34,8 @@ public class ShipwreckPotionEffect extends Effect
 		{
 		StructureStore store = PotionsMaster.structureStore;
 		StructureData SHIPWRECK;
-		StructureStore.StructureDataWithUUID bdUUID = store.getStoreByReference("Shipwreck");
-		SHIPWRECK = bdUUID.getStructureData();
+		StructureStore.StructureDataWithUUID sdUUID = store.getStoreByReference("Shipwreck");
+		SHIPWRECK = sdUUID.getStructureData();
 		// Xray is touched only while this structure is still drawing, so repeated calls below 80
 		// leave it alone.
 		if(SHIPWRECK.isDrawing())

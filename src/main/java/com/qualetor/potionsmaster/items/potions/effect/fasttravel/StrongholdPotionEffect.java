@@ -34,8 +34,8 @@ public class StrongholdPotionEffect extends Effect
 		StructureData STRONGHOLD;
 		// The result is used without a null check, so "Stronghold" must already be a key in the
 		// store.
-		StructureStore.StructureDataWithUUID bdUUID = store.getStoreByReference("Stronghold");
-		STRONGHOLD = bdUUID.getStructureData();
+		StructureStore.StructureDataWithUUID sdUUID = store.getStoreByReference("Stronghold");
+		STRONGHOLD = sdUUID.getStructureData();
 		if(STRONGHOLD.isDrawing())
 		{
 			STRONGHOLD.setDrawing(false);

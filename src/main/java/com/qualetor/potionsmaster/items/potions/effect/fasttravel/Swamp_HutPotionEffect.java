@@ -32,8 +32,8 @@ public class Swamp_HutPotionEffect extends Effect
 		{
 		StructureStore store = PotionsMaster.structureStore;
 		StructureData SWAMP_HUT;
-		StructureStore.StructureDataWithUUID bdUUID = store.getStoreByReference("Swamp_Hut");
-		SWAMP_HUT = bdUUID.getStructureData();
+		StructureStore.StructureDataWithUUID sdUUID = store.getStoreByReference("Swamp_Hut");
+		SWAMP_HUT = sdUUID.getStructureData();
 		if(SWAMP_HUT.isDrawing())
 		{
 			SWAMP_HUT.setDrawing(false);

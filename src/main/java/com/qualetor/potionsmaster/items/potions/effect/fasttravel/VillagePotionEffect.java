@@ -35,8 +35,8 @@ public class VillagePotionEffect extends Effect
 		StructureStore store = PotionsMaster.structureStore;
 		StructureData VILLAGE;
 		// No null check follows, so "Village" must already be registered in the store.
-		StructureStore.StructureDataWithUUID bdUUID = store.getStoreByReference("Village");
-		VILLAGE = bdUUID.getStructureData();
+		StructureStore.StructureDataWithUUID sdUUID = store.getStoreByReference("Village");
+		VILLAGE = sdUUID.getStructureData();
 		if(VILLAGE.isDrawing())
 		{
 			VILLAGE.setDrawing(false);
